@@ -1,0 +1,40 @@
+package fendatra.item;
+
+import fendatra.JojoheModElements;
+import fendatra.itemgroup.PhantomBloodItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.MusicDiscItem;
+import net.minecraft.item.Rarity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers a music disc bound to the sound "jojohe:friendship". The holder below resolves only
+ * while the constructor's registry name stays "friendship".
+ */
+@JojoheModElements.ModElement.Tag
+public class FriendshipItem extends JojoheModElements.ModElement {
+	@ObjectHolder("jojohe:friendship")
+	public static final Item block = null;
+
+	public FriendshipItem(JojoheModElements instance) {
+		super(instance, 142);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new MusicDiscItemCustom());
+	}
+
+	public static class MusicDiscItemCustom extends MusicDiscItem {
+		public MusicDiscItemCustom() {
+			// The sound is fetched when the supplier builds the item, not when this class loads.
+			// Here the sound id and the registry name share one path.
+			super(0, JojoheModElements.sounds.get(new ResourceLocation("jojohe:friendship")),
+					new Item.Properties().func_200916_a(PhantomBloodItemGroup.tab).func_200917_a(1)
+							.func_208103_a(Rarity.RARE));
+			setRegistryName("friendship");
+		}
+	}
+}
