@@ -1,0 +1,30 @@
+package fendatra.itemgroup;
+
+import fendatra.JojoheModElements;
+import fendatra.item.ZeppelisHatItem;
+
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@JojoheModElements.ModElement.Tag
+public class PhantomAttireItemGroup extends JojoheModElements.ModElement {
+	// Set in initElements, before the registry event builds the items that sit in this tab.
+	public static ItemGroup tab;
+
+	public PhantomAttireItemGroup(JojoheModElements instance) {
+		super(instance, 2);
+	}
+
+	@Override
+	public void initElements() {
+		tab = new ItemGroup("tabphantom_attire") {
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				return new ItemStack(ZeppelisHatItem.helmet);
+			}
+		};
+	}
+}

@@ -1,0 +1,51 @@
+package net.minecraft.client.renderer.entity.model;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.math.MathHelper;
+
+/** Stand-in for Minecraft's BipedModel: head, body, arms and legs, which the walk swings. */
+public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
+	public ModelRenderer field_78116_c;
+	public ModelRenderer field_78115_e;
+	public ModelRenderer field_178723_h;
+	public ModelRenderer field_178724_i;
+	public ModelRenderer field_178721_j;
+	public ModelRenderer field_178722_k;
+	public boolean field_228270_o_;
+
+	public BipedModel(float modelSize) {
+		field_78116_c = part(0.0F, 0.0F, 0.0F, 0, 0, -4.0F, -8.0F, -4.0F, 8, 8, 8, modelSize);
+		field_78115_e = part(0.0F, 0.0F, 0.0F, 16, 16, -4.0F, 0.0F, -2.0F, 8, 12, 4, modelSize);
+		field_178723_h = part(-5.0F, 2.0F, 0.0F, 40, 16, -3.0F, -2.0F, -2.0F, 4, 12, 4, modelSize);
+		field_178724_i = part(5.0F, 2.0F, 0.0F, 40, 16, -1.0F, -2.0F, -2.0F, 4, 12, 4, modelSize);
+		field_178721_j = part(-1.9F, 12.0F, 0.0F, 0, 16, -2.0F, 0.0F, -2.0F, 4, 12, 4, modelSize);
+		field_178722_k = part(1.9F, 12.0F, 0.0F, 0, 16, -2.0F, 0.0F, -2.0F, 4, 12, 4, modelSize);
+	}
+
+	private ModelRenderer part(float pivotX, float pivotY, float pivotZ, int textureX, int textureY, float x, float y, float z, float width, float height, float depth,
+			float modelSize) {
+		ModelRenderer part = new ModelRenderer(this);
+		part.func_78793_a(pivotX, pivotY, pivotZ);
+		part.func_78784_a(textureX, textureY).func_228303_a_(x, y, z, width, height, depth, modelSize, false);
+		return part;
+	}
+
+	/** Turns the head to where the entity looks and swings arms and legs with the walk. */
+	@Override
+	public void func_225597_a_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		field_78116_c.field_78796_g = netHeadYaw * ((float) Math.PI / 180F);
+		field_78116_c.field_78795_f = headPitch * ((float) Math.PI / 180F);
+		field_178723_h.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+		field_178724_i.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+		field_178721_j.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+		field_178722_k.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
+	}
+
+	@Override
+	public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+	}
+}

@@ -1,0 +1,6 @@
+package net.minecraft.entity;
+
+/** Stand-in for Minecraft's EntityClassification. */
+public enum EntityClassification {
+	MONSTER, CREATURE, MISC
+}

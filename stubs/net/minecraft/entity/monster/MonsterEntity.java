@@ -1,0 +1,18 @@
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.world.World;
+
+/** Stand-in for Minecraft's MonsterEntity: a hostile creature, which has an attack damage. */
+public abstract class MonsterEntity extends CreatureEntity {
+	protected MonsterEntity(EntityType<? extends MonsterEntity> type, World world) {
+		super(type, world);
+	}
+
+	public static AttributeModifierMap.MutableAttribute func_234295_eP_() {
+		return func_233666_p_().func_233815_a_(Attributes.field_233823_f_, Attributes.field_233823_f_.func_111110_b());
+	}
+}

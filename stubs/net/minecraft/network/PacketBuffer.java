@@ -1,0 +1,32 @@
+package net.minecraft.network;
+
+import io.netty.buffer.ByteBuf;
+import net.minecraft.util.math.BlockPos;
+
+/** Stand-in for Minecraft's PacketBuffer: writes and reads a packet's fields on a netty buffer. */
+public class PacketBuffer {
+	private final ByteBuf buf;
+
+	public PacketBuffer(ByteBuf buf) {
+		this.buf = buf;
+	}
+
+	public PacketBuffer func_179255_a(BlockPos pos) {
+		buf.writeInt(pos.func_177958_n());
+		buf.writeInt(pos.func_177956_o());
+		buf.writeInt(pos.func_177952_p());
+		return this;
+	}
+
+	public BlockPos func_179259_c() {
+		return new BlockPos(buf.readInt(), buf.readInt(), buf.readInt());
+	}
+
+	public ByteBuf writeInt(int value) {
+		return buf.writeInt(value);
+	}
+
+	public int readInt() {
+		return buf.readInt();
+	}
+}
