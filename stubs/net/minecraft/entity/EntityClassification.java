@@ -2,5 +2,5 @@ package net.minecraft.entity;
 
 /** Stand-in for Minecraft's EntityClassification. */
 public enum EntityClassification {
-	MONSTER, CREATURE, MISC
+	MONSTER, CREATURE
 }

@@ -2,5 +2,5 @@ package net.minecraft.util;
 
 /** Stand-in for Minecraft's SoundCategory. */
 public enum SoundCategory {
-	MASTER, RECORDS, NEUTRAL, PLAYERS
+	PLAYERS
 }
