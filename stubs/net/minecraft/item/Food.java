@@ -4,12 +4,10 @@ package net.minecraft.item;
 public class Food {
 	private final int hunger;
 	private final float saturation;
-	private final boolean canEatWhenFull;
 
-	private Food(int hunger, float saturation, boolean canEatWhenFull) {
+	private Food(int hunger, float saturation) {
 		this.hunger = hunger;
 		this.saturation = saturation;
-		this.canEatWhenFull = canEatWhenFull;
 	}
 
 	public int func_221466_a() {
@@ -23,7 +21,6 @@ public class Food {
 	public static class Builder {
 		private int hunger;
 		private float saturation;
-		private boolean canEatWhenFull;
 
 		public Food.Builder func_221456_a(int hunger) {
 			this.hunger = hunger;
@@ -35,13 +32,13 @@ public class Food {
 			return this;
 		}
 
+		/** Edible when full: the stand-in never checks hunger before eating, so nothing to keep. */
 		public Food.Builder func_221455_b() {
-			this.canEatWhenFull = true;
 			return this;
 		}
 
 		public Food func_221453_d() {
-			return new Food(hunger, saturation, canEatWhenFull);
+			return new Food(hunger, saturation);
 		}
 	}
 }
