@@ -29,7 +29,7 @@ public class JojoheModElements {
 				"capturethetarget", "carveoutyourripple", "chainedpower", "confrontation", "dawn", "decisivebattleoverlappingdestinies", "depthsofthepaledarkness",
 				"destiniesbroughttogether", "determination", "determination1", "fatherslove", "friendship", "fromthedarkabyss", "fullbodycourage", "gapsoftheheart",
 				"heartbeat", "heartofdarkness", "hermeticartsuser", "hiddenfeelings", "intertwineddestinies", "joestarfamily", "knightsofterror", "lightningspeed",
-				"livelylove", "lookingtowardtomorrow", "stonemaskprologue", "struttingtheogrestreet", "suspicion", "thetaleoftheirlove", "transcend", "twoboys",
+				"livelylove", "lookingtowardtomorrow", "stonemaskprologue", "stonemaskthesecret", "struttingtheogrestreet", "suspicion", "thetaleoftheirlove", "transcend", "twoboys",
 				"undiscoveredpowerancientfruits", "wavesofsunundiscoveredpower", "withhumanityaffectionandnobility"})
 			sounds.put(new ResourceLocation("jojohe", sound), new SoundEvent(new ResourceLocation("jojohe", sound)));
 		// Every class tagged @ModElement.Tag in the mod's scan data becomes an element.

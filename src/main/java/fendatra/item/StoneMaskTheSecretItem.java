@@ -28,7 +28,7 @@ public class StoneMaskTheSecretItem extends JojoheModElements.ModElement {
 
 	public static class MusicDiscItemCustom extends MusicDiscItem {
 		public MusicDiscItemCustom() {
-			super(0, JojoheModElements.sounds.get(new ResourceLocation("jojohe:struttingtheogrestreet")), new Item.Properties().func_200916_a(PhantomBloodItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
+			super(0, JojoheModElements.sounds.get(new ResourceLocation("jojohe:stonemaskthesecret")), new Item.Properties().func_200916_a(PhantomBloodItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
 			// Must stay identical to the path in the ObjectHolder above, or the block field is
 			// never filled.
 			setRegistryName("stone_mask_the_secret");

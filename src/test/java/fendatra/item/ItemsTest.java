@@ -71,7 +71,8 @@ class ItemsTest {
 			assertEquals(1, disc.func_77639_j());
 			assertEquals(Rarity.RARE, disc.func_77613_e(new ItemStack(disc)));
 		}
-		assertEquals(40, ForgeRegistries.SOUND_EVENTS.getValues().size());
+		assertEquals(discs.size(), discs.stream().map(MusicDiscItem::func_185075_h).distinct().count());
+		assertEquals(41, ForgeRegistries.SOUND_EVENTS.getValues().size());
 		assertTrue(CarveOutYourRippleItem.block.func_77636_d(new ItemStack(CarveOutYourRippleItem.block)));
 		assertFalse(ADuoOfCourageItem.block.func_77636_d(new ItemStack(ADuoOfCourageItem.block)));
 	}
