@@ -68,7 +68,7 @@ public class SpeedwagonsShoesItem extends JojoheModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
@@ -163,8 +163,8 @@ public class SpeedwagonsShoesItem extends JojoheModElements.ModElement {
 			// Right and left get the same term with opposite signs, so they always swing in
 			// opposition. With a MathHelper result of 0.5 and f1 = 1, right is 0.5 and left is
 			// -0.5; with f1 = 0 both stay at 0.
-			this.SpeedwagonRightShoe.field_78795_f = MathHelper.func_76134_b((float) (f * (float) 1)) * 1.0F * f1;
-			this.SpeedwagonLeftShoe.field_78795_f = MathHelper.func_76134_b((float) (f * (float) 1)) * (float) -1 * f1;
+			this.SpeedwagonRightShoe.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.SpeedwagonLeftShoe.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 		}
 	}
 }
