@@ -63,10 +63,6 @@ public class IronKnifeItem extends JojoheModElements.ModElement {
 				// The super result is returned unchanged, so the bleed procedure adds an effect
 				// but never alters the use outcome.
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
-				ItemStack itemstack = retval.func_188398_b();
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// Procedures read their inputs from this map by key. Here "entity" is the
 					// player using the knife.
@@ -82,10 +78,6 @@ public class IronKnifeItem extends JojoheModElements.ModElement {
 				// In this hook, entity is the one struck and sourceentity is the wielder. Blood is
 				// therefore taken from the target, not the user.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				{
 					// Only the struck entity is passed on. The wielder and the hit position never
 					// reach GetBloodProcedure.

@@ -60,9 +60,6 @@ public class VampireBloodItem extends JojoheModElements.ModElement {
 			// The parent result is taken before the procedure runs and returned unchanged, so the
 			// procedure cannot swap the returned stack.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 				// A fresh map is built per use; the procedure gets its inputs only under the keys
 				// "entity" and "world".
 				Map<String, Object> $_dependencies = new HashMap<>();
