@@ -174,10 +174,10 @@ public class BloodyStoneMaskItem extends JojoheModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// head yaw and pitch from degrees to radians
-			this.bloodmask.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.bloodmask.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.bloodmask.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.bloodmask.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

@@ -174,11 +174,12 @@ public class JonathansBootsItem extends JojoheModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Both boots use the same function of f, scaled by f1 with opposite signs, so they
-			// always swing as mirror images. With f1 = 0, both angles stay at 0.
-			this.JoJoRightBoot.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0F * f1;
-			this.JoJoLeftBoot.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0F * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Both boots use the same function of limbSwing, scaled by limbSwingAmount with opposite
+			// signs, so they always swing as mirror images. With limbSwingAmount = 0, both angles
+			// stay at 0.
+			this.JoJoRightBoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0F * limbSwingAmount;
+			this.JoJoLeftBoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0F * limbSwingAmount;
 		}
 
 	}

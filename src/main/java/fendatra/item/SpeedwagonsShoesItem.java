@@ -159,12 +159,12 @@ public class SpeedwagonsShoesItem extends JojoheModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Right and left get the same term with opposite signs, so they always swing in
-			// opposition. With a MathHelper result of 0.5 and f1 = 1, right is 0.5 and left is
-			// -0.5; with f1 = 0 both stay at 0.
-			this.SpeedwagonRightShoe.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.SpeedwagonLeftShoe.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			// opposition. With a MathHelper result of 0.5 and limbSwingAmount = 1, right is 0.5 and
+			// left is -0.5; with limbSwingAmount = 0 both stay at 0.
+			this.SpeedwagonRightShoe.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.SpeedwagonLeftShoe.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -154,11 +154,11 @@ public class StoneMaskItem extends JojoheModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			// Dividing by 180/π turns degrees into radians: f3 = 90 gives about 1.5708, and f4 =
-			// -45 gives about -0.7854.
-			this.bone.field_78796_g = f3 / (180f / (float) Math.PI);
-			this.bone.field_78795_f = f4 / (180f / (float) Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Dividing by 180/π turns degrees into radians: netHeadYaw = 90 gives about 1.5708, and
+			// headPitch = -45 gives about -0.7854.
+			this.bone.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.bone.field_78795_f = headPitch / (180f / (float) Math.PI);
 		}
 	}
 }

@@ -134,7 +134,7 @@ public class ZeppelisHatItem extends JojoheModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch){
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch){
 			// head angles arrive in degrees, the model wants radians
 			this.bone.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
 			// For example, a pitch of 90 becomes 90 / 57.296, about 1.571.

@@ -152,7 +152,7 @@ public class ZeppelisPantsItem extends JojoheModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch){
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch){
 			// Both legs use the same term with opposite sign, so they swing in opposition; e.g. a
 			// term of 0.5 gives right 0.5 and left -0.5, and a limbSwingAmount of 0 leaves both at
 			// 0.

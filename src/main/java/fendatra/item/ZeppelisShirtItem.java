@@ -177,7 +177,7 @@ public class ZeppelisShirtItem extends JojoheModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Adding π negates the cosine, so the right arm always swings opposite the left. With
 			// limbSwing 0 and limbSwingAmount 1, the left gets 1 radian and the right gets -1.
 			ZeppeliRightArm.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662F) + (float) Math.PI) * limbSwingAmount;

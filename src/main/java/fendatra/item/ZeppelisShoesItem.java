@@ -148,7 +148,7 @@ public class ZeppelisShoesItem extends JojoheModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ft, float nhy, float headPitch) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The same cosine with opposite signs keeps the shoes in counter-phase. With limbSwing
 			// 0 and limbSwingAmount 0.5, the left gets -0.5 radians and the right gets 0.5.
 			ZeppeliLeftShoe.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
