@@ -30,8 +30,8 @@ public class HamonLearnGuiWindow extends ContainerScreen<HamonLearnGui.GuiContai
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// The 180 by 50 panel size is also used as the texture size at 127, so the image file must
-		// be laid out at that size.
+		// The 180 by 50 panel size is also used as the texture size when the background is drawn,
+		// so the image file must be laid out at that size.
 		this.field_146999_f = 180;
 		this.field_147000_g = 50;
 	}

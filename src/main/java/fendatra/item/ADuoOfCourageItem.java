@@ -30,7 +30,7 @@ public class ADuoOfCourageItem extends JojoheModElements.ModElement {
 			// be in the sounds map.
 			super(0, JojoheModElements.sounds.get(new ResourceLocation("jojohe:aduoofcourage")),
 					new Item.Properties().func_200916_a(PhantomBloodItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
-			// Must match the path in the @ObjectHolder at 181.
+			// Must match the path in the @ObjectHolder above.
 			setRegistryName("a_duo_of_courage");
 		}
 	}

@@ -30,7 +30,7 @@ public class APeaceThatEmbracesItem extends JojoheModElements.ModElement {
 			// already be in the sounds map.
 			super(0, JojoheModElements.sounds.get(new ResourceLocation("jojohe:apeacethatembraces")),
 					new Item.Properties().func_200916_a(PhantomBloodItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
-			// Must match the path in the @ObjectHolder at 283.
+			// Must match the path in the @ObjectHolder above.
 			setRegistryName("a_peace_that_embraces");
 		}
 	}

@@ -30,7 +30,7 @@ public class ASupeerhumanRebornItem extends JojoheModElements.ModElement {
 			// in the sounds map.
 			super(0, JojoheModElements.sounds.get(new ResourceLocation("jojohe:asuperhumanreborn")),
 					new Item.Properties().func_200916_a(PhantomBloodItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
-			// Must match the @ObjectHolder path at 317, including the spelling supeerhuman.
+			// Must match the @ObjectHolder path above, including the spelling supeerhuman.
 			setRegistryName("a_supeerhuman_reborn");
 		}
 	}
