@@ -43,8 +43,8 @@ class LoadTest {
 		assertEquals(62, ForgeRegistries.ITEMS.getValues().size());
 		for (Item item : ForgeRegistries.ITEMS.getValues())
 			assertEquals("jojohe", item.getRegistryName().func_110624_b());
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("jojohe:a_duo_of_courage")), ADuoOfCourageItem.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("jojohe:ironknife")), IronKnifeItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("jojohe:a_duo_of_courage")), ADuoOfCourageItem.item);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("jojohe:ironknife")), IronKnifeItem.item);
 
 		// Every holder of a registered name is filled; the names nothing registers stay null.
 		for (ModFileScanData.AnnotationData holder : ModList.get().getAllScanData().get(0).getAnnotations()) {

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JojoheModElements.ModElement.Tag
 public class ADuoOfCourageItem extends JojoheModElements.ModElement {
 	@ObjectHolder("jojohe:a_duo_of_courage")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ADuoOfCourageItem(JojoheModElements instance) {
 		super(instance, 129);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JojoheModElements.ModElement.Tag
 public class AFineFellowShowsUpItem extends JojoheModElements.ModElement {
 	@ObjectHolder("jojohe:a_fine_fellow_shows_up")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AFineFellowShowsUpItem(JojoheModElements instance) {
 		super(instance, 122);

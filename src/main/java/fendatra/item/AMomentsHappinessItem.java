@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JojoheModElements.ModElement.Tag
 public class AMomentsHappinessItem extends JojoheModElements.ModElement {
 	@ObjectHolder("jojohe:a_moments_happiness")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AMomentsHappinessItem(JojoheModElements instance) {
 		super(instance, 131);

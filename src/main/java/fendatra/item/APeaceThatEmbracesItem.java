@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JojoheModElements.ModElement.Tag
 public class APeaceThatEmbracesItem extends JojoheModElements.ModElement {
 	@ObjectHolder("jojohe:a_peace_that_embraces")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public APeaceThatEmbracesItem(JojoheModElements instance) {
 		super(instance, 136);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JojoheModElements.ModElement.Tag
 public class ASupeerhumanRebornItem extends JojoheModElements.ModElement {
 	@ObjectHolder("jojohe:a_supeerhuman_reborn")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ASupeerhumanRebornItem(JojoheModElements instance) {
 		super(instance, 125);

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JojoheModElements.ModElement.Tag
 public class CaptureTheTargetItem extends JojoheModElements.ModElement {
 	@ObjectHolder("jojohe:capture_the_target")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CaptureTheTargetItem(JojoheModElements instance) {
 		super(instance, 132);

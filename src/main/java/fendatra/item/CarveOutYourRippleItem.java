@@ -19,7 +19,7 @@ public class CarveOutYourRippleItem extends JojoheModElements.ModElement {
 	 * reads null until then.
 	 */
 	@ObjectHolder("jojohe:carve_out_your_ripple")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CarveOutYourRippleItem(JojoheModElements instance) {
 

@@ -15,7 +15,7 @@ public class ChainedPowerItem extends JojoheModElements.ModElement {
 	 * Forge injects the registered item here, and the field is null before registration.
 	 */
 	@ObjectHolder("jojohe:chained_power")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ChainedPowerItem(JojoheModElements instance) {
 

@@ -16,7 +16,7 @@ public class ConfrontationItem extends JojoheModElements.ModElement {
 	 * that.
 	 */
 	@ObjectHolder("jojohe:confrontation")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ConfrontationItem(JojoheModElements instance) {
 

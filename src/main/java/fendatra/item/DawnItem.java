@@ -15,7 +15,7 @@ public class DawnItem extends JojoheModElements.ModElement {
 	 * Forge injects the item registered as jojohe:dawn, and the field is null before that.
 	 */
 	@ObjectHolder("jojohe:dawn")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DawnItem(JojoheModElements instance) {
 

@@ -15,7 +15,7 @@ public class DecisiveBattleOverlappingDestiniesItem extends JojoheModElements.Mo
 	 * Forge injects the item registered under this id, and the field is null until registration.
 	 */
 	@ObjectHolder("jojohe:decisive_battle_overlapping_destinies")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DecisiveBattleOverlappingDestiniesItem(JojoheModElements instance) {
 

@@ -15,7 +15,7 @@ public class DepthsOfThePaleDarknessItem extends JojoheModElements.ModElement {
 	 * Forge injects the registered item here, and the field is null before registration.
 	 */
 	@ObjectHolder("jojohe:depths_of_the_pale_darkness")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DepthsOfThePaleDarknessItem(JojoheModElements instance) {
 

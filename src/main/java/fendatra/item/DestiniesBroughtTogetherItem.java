@@ -15,7 +15,7 @@ public class DestiniesBroughtTogetherItem extends JojoheModElements.ModElement {
 	 * Forge injects the registered item here, and the field is null before registration.
 	 */
 	@ObjectHolder("jojohe:destinies_brought_together")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DestiniesBroughtTogetherItem(JojoheModElements instance) {
 

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JojoheModElements.ModElement.Tag
 public class DeterminationFutureItem extends JojoheModElements.ModElement {
 	@ObjectHolder("jojohe:determination_future")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DeterminationFutureItem(JojoheModElements instance) {
 

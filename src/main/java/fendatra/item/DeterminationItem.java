@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JojoheModElements.ModElement.Tag
 public class DeterminationItem extends JojoheModElements.ModElement {
 	@ObjectHolder("jojohe:determination")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DeterminationItem(JojoheModElements instance) {
 

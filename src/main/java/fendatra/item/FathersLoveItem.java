@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JojoheModElements.ModElement.Tag
 public class FathersLoveItem extends JojoheModElements.ModElement {
 	@ObjectHolder("jojohe:fathers_love")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FathersLoveItem(JojoheModElements instance) {
 		super(instance, 123);

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JojoheModElements.ModElement.Tag
 public class FriendshipItem extends JojoheModElements.ModElement {
 	@ObjectHolder("jojohe:friendship")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FriendshipItem(JojoheModElements instance) {
 		super(instance, 142);

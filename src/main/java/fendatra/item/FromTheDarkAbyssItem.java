@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JojoheModElements.ModElement.Tag
 public class FromTheDarkAbyssItem extends JojoheModElements.ModElement {
 	@ObjectHolder("jojohe:from_the_dark_abyss")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FromTheDarkAbyssItem(JojoheModElements instance) {
 		super(instance, 113);

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JojoheModElements.ModElement.Tag
 public class FullBodyCourageItem extends JojoheModElements.ModElement {
 	@ObjectHolder("jojohe:full_body_courage")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FullBodyCourageItem(JojoheModElements instance) {
 		super(instance, 143);

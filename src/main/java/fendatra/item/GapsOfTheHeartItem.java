@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JojoheModElements.ModElement.Tag
 public class GapsOfTheHeartItem extends JojoheModElements.ModElement {
 	@ObjectHolder("jojohe:gaps_of_the_heart")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GapsOfTheHeartItem(JojoheModElements instance) {
 		super(instance, 118);

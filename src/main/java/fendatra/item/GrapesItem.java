@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JojoheModElements.ModElement.Tag
 public class GrapesItem extends JojoheModElements.ModElement {
 	@ObjectHolder("jojohe:grapes")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GrapesItem(JojoheModElements instance) {
 		super(instance, 55);

@@ -16,7 +16,7 @@ public class HeartOfDarknessItem extends JojoheModElements.ModElement {
 	 * null before then. The path must match setRegistryName below.
 	 */
 	@ObjectHolder("jojohe:heart_of_darkness")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HeartOfDarknessItem(JojoheModElements instance) {
 		super(instance, 128);

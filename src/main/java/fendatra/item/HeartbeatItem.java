@@ -16,7 +16,7 @@ public class HeartbeatItem extends JojoheModElements.ModElement {
 	 * below.
 	 */
 	@ObjectHolder("jojohe:heartbeat")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HeartbeatItem(JojoheModElements instance) {
 		super(instance, 144);

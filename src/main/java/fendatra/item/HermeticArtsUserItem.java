@@ -16,7 +16,7 @@ public class HermeticArtsUserItem extends JojoheModElements.ModElement {
 	 * setRegistryName below.
 	 */
 	@ObjectHolder("jojohe:hermetic_arts_user")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HermeticArtsUserItem(JojoheModElements instance) {
 		super(instance, 145);

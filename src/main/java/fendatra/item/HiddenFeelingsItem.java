@@ -19,7 +19,7 @@ public class HiddenFeelingsItem extends JojoheModElements.ModElement {
 	 * then. The path must match setRegistryName.
 	 */
 	@ObjectHolder("jojohe:hidden_feelings")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HiddenFeelingsItem(JojoheModElements instance) {
 		super(instance, 115);

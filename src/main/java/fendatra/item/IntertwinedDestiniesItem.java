@@ -15,7 +15,7 @@ public class IntertwinedDestiniesItem extends JojoheModElements.ModElement {
 	 * Forge fills this field after registration. The path must match setRegistryName below.
 	 */
 	@ObjectHolder("jojohe:intertwined_destinies")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public IntertwinedDestiniesItem(JojoheModElements instance) {
 		super(instance, 111);

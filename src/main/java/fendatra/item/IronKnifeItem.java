@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JojoheModElements.ModElement.Tag
 public class IronKnifeItem extends JojoheModElements.ModElement {
 	@ObjectHolder("jojohe:ironknife")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public IronKnifeItem(JojoheModElements instance) {
 		super(instance, 19);

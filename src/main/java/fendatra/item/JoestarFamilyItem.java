@@ -16,7 +16,7 @@ public class JoestarFamilyItem extends JojoheModElements.ModElement {
 	 * setRegistryName.
 	 */
 	@ObjectHolder("jojohe:joestar_family")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public JoestarFamilyItem(JojoheModElements instance) {
 		super(instance, 109);

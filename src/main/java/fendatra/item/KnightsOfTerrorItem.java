@@ -18,7 +18,7 @@ public class KnightsOfTerrorItem extends JojoheModElements.ModElement {
 	 * Filled only while setRegistryName below keeps knights_of_terror.
 	 */
 	@ObjectHolder("jojohe:knights_of_terror")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public KnightsOfTerrorItem(JojoheModElements instance) {
 		super(instance, 133);

@@ -16,7 +16,7 @@ public class LettuceItem extends JojoheModElements.ModElement {
 	 * Filled only while setRegistryName below keeps lettuce.
 	 */
 	@ObjectHolder("jojohe:lettuce")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LettuceItem(JojoheModElements instance) {
 		super(instance, 56);

@@ -15,7 +15,7 @@ public class LightningSpeedItem extends JojoheModElements.ModElement {
 	 * Filled only while setRegistryName below keeps lightning_speed.
 	 */
 	@ObjectHolder("jojohe:lightning_speed")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LightningSpeedItem(JojoheModElements instance) {
 		super(instance, 116);

@@ -15,7 +15,7 @@ public class LookingTowardTomorrowItem extends JojoheModElements.ModElement {
 	 * Filled only while setRegistryName below keeps looking_toward_tomorrow.
 	 */
 	@ObjectHolder("jojohe:looking_toward_tomorrow")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LookingTowardTomorrowItem(JojoheModElements instance) {
 		super(instance, 146);

@@ -15,7 +15,7 @@ public class LoveLivelyItem extends JojoheModElements.ModElement {
 	 * Filled only while setRegistryName below keeps love_lively.
 	 */
 	@ObjectHolder("jojohe:love_lively")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LoveLivelyItem(JojoheModElements instance) {
 		super(instance, 112);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JojoheModElements.ModElement.Tag
 public class StoneMaskProlougeItem extends JojoheModElements.ModElement {
 	@ObjectHolder("jojohe:stone_mask_prolouge")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public StoneMaskProlougeItem(JojoheModElements instance) {
 		super(instance, 107);
@@ -30,7 +30,7 @@ public class StoneMaskProlougeItem extends JojoheModElements.ModElement {
 		public MusicDiscItemCustom() {
 			// The first argument, 0, is the comparator signal strength passed to MusicDiscItem.
 			super(0, JojoheModElements.sounds.get(new ResourceLocation("jojohe:stonemaskprologue")), new Item.Properties().func_200916_a(PhantomBloodItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
-			// The misspelled "prolouge" must match the ObjectHolder path exactly or the block
+			// The misspelled "prolouge" must match the ObjectHolder path exactly or the item
 			// field stays null.
 			setRegistryName("stone_mask_prolouge");
 		}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JojoheModElements.ModElement.Tag
 public class StoneMaskTheSecretItem extends JojoheModElements.ModElement {
 	@ObjectHolder("jojohe:stone_mask_the_secret")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public StoneMaskTheSecretItem(JojoheModElements instance) {
 		super(instance, 119);
@@ -29,7 +29,7 @@ public class StoneMaskTheSecretItem extends JojoheModElements.ModElement {
 	public static class MusicDiscItemCustom extends MusicDiscItem {
 		public MusicDiscItemCustom() {
 			super(0, JojoheModElements.sounds.get(new ResourceLocation("jojohe:stonemaskthesecret")), new Item.Properties().func_200916_a(PhantomBloodItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
-			// Must stay identical to the path in the ObjectHolder above, or the block field is
+			// Must stay identical to the path in the ObjectHolder above, or the item field is
 			// never filled.
 			setRegistryName("stone_mask_the_secret");
 		}

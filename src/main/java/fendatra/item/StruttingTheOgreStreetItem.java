@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JojoheModElements.ModElement.Tag
 public class StruttingTheOgreStreetItem extends JojoheModElements.ModElement {
 	@ObjectHolder("jojohe:strutting_the_ogre_street")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public StruttingTheOgreStreetItem(JojoheModElements instance) {
 		super(instance, 121);
@@ -33,7 +33,7 @@ public class StruttingTheOgreStreetItem extends JojoheModElements.ModElement {
 	public static class MusicDiscItemCustom extends MusicDiscItem {
 		public MusicDiscItemCustom() {
 			super(0, JojoheModElements.sounds.get(new ResourceLocation("jojohe:struttingtheogrestreet")), new Item.Properties().func_200916_a(PhantomBloodItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
-			// "strutting_the_ogre_street" must match the ObjectHolder path for the block field to
+			// "strutting_the_ogre_street" must match the ObjectHolder path for the item field to
 			// be set.
 			setRegistryName("strutting_the_ogre_street");
 		}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JojoheModElements.ModElement.Tag
 public class SuddenTurnItem extends JojoheModElements.ModElement {
 	@ObjectHolder("jojohe:sudden_turn")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SuddenTurnItem(JojoheModElements instance) {
 		super(instance, 124);
@@ -29,7 +29,7 @@ public class SuddenTurnItem extends JojoheModElements.ModElement {
 	public static class MusicDiscItemCustom extends MusicDiscItem {
 		public MusicDiscItemCustom() {
 			super(0, JojoheModElements.sounds.get(new ResourceLocation("jojohe:asuddenturn")), new Item.Properties().func_200916_a(PhantomBloodItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
-			// Must equal the ObjectHolder path "sudden_turn" or the block field stays null.
+			// Must equal the ObjectHolder path "sudden_turn" or the item field stays null.
 			setRegistryName("sudden_turn");
 		}
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JojoheModElements.ModElement.Tag
 public class SuspicionItem extends JojoheModElements.ModElement {
 	@ObjectHolder("jojohe:suspicion")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SuspicionItem(JojoheModElements instance) {
 		super(instance, 117);
@@ -28,7 +28,7 @@ public class SuspicionItem extends JojoheModElements.ModElement {
 	public static class MusicDiscItemCustom extends MusicDiscItem {
 		public MusicDiscItemCustom() {
 			super(0, JojoheModElements.sounds.get(new ResourceLocation("jojohe:suspicion")), new Item.Properties().func_200916_a(PhantomBloodItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
-			// Must equal the ObjectHolder path "suspicion" or the block field stays null.
+			// Must equal the ObjectHolder path "suspicion" or the item field stays null.
 			setRegistryName("suspicion");
 		}
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JojoheModElements.ModElement.Tag
 public class TheTaleOfTheirLoveItem extends JojoheModElements.ModElement {
 	@ObjectHolder("jojohe:the_tale_of_their_love")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TheTaleOfTheirLoveItem(JojoheModElements instance) {
 		super(instance, 152);
@@ -30,7 +30,7 @@ public class TheTaleOfTheirLoveItem extends JojoheModElements.ModElement {
 	public static class MusicDiscItemCustom extends MusicDiscItem {
 		public MusicDiscItemCustom() {
 			super(0, JojoheModElements.sounds.get(new ResourceLocation("jojohe:thetaleoftheirlove")), new Item.Properties().func_200916_a(PhantomBloodItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
-			// "the_tale_of_their_love" must match the ObjectHolder path or the block field stays
+			// "the_tale_of_their_love" must match the ObjectHolder path or the item field stays
 			// null.
 			setRegistryName("the_tale_of_their_love");
 		}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JojoheModElements.ModElement.Tag
 public class TranscendItem extends JojoheModElements.ModElement {
 	@ObjectHolder("jojohe:transcend")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TranscendItem(JojoheModElements instance) {
 		super(instance, 126);
@@ -28,7 +28,7 @@ public class TranscendItem extends JojoheModElements.ModElement {
 	public static class MusicDiscItemCustom extends MusicDiscItem {
 		public MusicDiscItemCustom() {
 			super(0, JojoheModElements.sounds.get(new ResourceLocation("jojohe:transcend")), new Item.Properties().func_200916_a(PhantomBloodItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
-			// Must equal the ObjectHolder path "transcend" or the block field stays null.
+			// Must equal the ObjectHolder path "transcend" or the item field stays null.
 			setRegistryName("transcend");
 		}
 	}

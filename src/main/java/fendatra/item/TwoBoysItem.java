@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JojoheModElements.ModElement.Tag
 public class TwoBoysItem extends JojoheModElements.ModElement {
 	@ObjectHolder("jojohe:two_boys")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TwoBoysItem(JojoheModElements instance) {
 		super(instance, 110);
 	}

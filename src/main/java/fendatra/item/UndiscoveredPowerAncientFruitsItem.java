@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JojoheModElements.ModElement.Tag
 public class UndiscoveredPowerAncientFruitsItem extends JojoheModElements.ModElement {
 	@ObjectHolder("jojohe:undiscovered_power_ancient_fruits")
-	public static final Item block = null;
+	public static final Item item = null;
 	public UndiscoveredPowerAncientFruitsItem(JojoheModElements instance) {
 		super(instance, 153);
 	}

@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JojoheModElements.ModElement.Tag
 public class VampireBloodItem extends JojoheModElements.ModElement {
 	@ObjectHolder("jojohe:vampireblood")
-	public static final Item block = null;
+	public static final Item item = null;
 	public VampireBloodItem(JojoheModElements instance) {
 		super(instance, 39);
 	}

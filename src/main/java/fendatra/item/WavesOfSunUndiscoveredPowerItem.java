@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JojoheModElements.ModElement.Tag
 public class WavesOfSunUndiscoveredPowerItem extends JojoheModElements.ModElement {
 	@ObjectHolder("jojohe:waves_of_sun_undiscovered_power")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WavesOfSunUndiscoveredPowerItem(JojoheModElements instance) {
 		super(instance, 154);
 	}

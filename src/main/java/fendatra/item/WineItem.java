@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JojoheModElements.ModElement.Tag
 public class WineItem extends JojoheModElements.ModElement {
 	@ObjectHolder("jojohe:wine")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WineItem(JojoheModElements instance) {
 		super(instance, 57);
 	}

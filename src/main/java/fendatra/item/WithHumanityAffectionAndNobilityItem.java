@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @JojoheModElements.ModElement.Tag
 public class WithHumanityAffectionAndNobilityItem extends JojoheModElements.ModElement {
 	@ObjectHolder("jojohe:with_humanity_affection_and_nobility")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WithHumanityAffectionAndNobilityItem(JojoheModElements instance) {
 		super(instance, 155);
 	}

@@ -23,7 +23,7 @@ public class PhantomBloodItemGroup extends JojoheModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ADuoOfCourageItem.block);
+				return new ItemStack(ADuoOfCourageItem.item);
 			}
 		};
 	}

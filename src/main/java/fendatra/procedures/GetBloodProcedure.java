@@ -16,7 +16,7 @@ public class GetBloodProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof Vampire4Entity.CustomEntity) {
 			World world = entity.field_70170_p;
-			world.func_217376_c(new ItemEntity(world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), new ItemStack(VampireBloodItem.block)));
+			world.func_217376_c(new ItemEntity(world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), new ItemStack(VampireBloodItem.item)));
 		}
 	}
 }

@@ -45,7 +45,7 @@ class ItemsTest {
 		for (Item item : ForgeRegistries.ITEMS.getValues()) {
 			ItemGroup expected = item instanceof MusicDiscItem ? PhantomBloodItemGroup.tab
 					: item instanceof ArmorItem && item != StoneMaskItem.helmet && item != BloodyStoneMaskItem.helmet ? PhantomAttireItemGroup.tab
-							: item == GrapesItem.block || item == LettuceItem.block || item == WineItem.block ? ItemGroup.field_78039_h : CreativeBloodItemGroup.tab;
+							: item == GrapesItem.item || item == LettuceItem.item || item == WineItem.item ? ItemGroup.field_78039_h : CreativeBloodItemGroup.tab;
 			assertSame(expected, item.func_77640_w(), item.toString());
 		}
 		for (ItemGroup tab : new ItemGroup[]{PhantomBloodItemGroup.tab, PhantomAttireItemGroup.tab, CreativeBloodItemGroup.tab})
@@ -73,22 +73,22 @@ class ItemsTest {
 		}
 		assertEquals(discs.size(), discs.stream().map(MusicDiscItem::func_185075_h).distinct().count());
 		assertEquals(41, ForgeRegistries.SOUND_EVENTS.getValues().size());
-		assertTrue(CarveOutYourRippleItem.block.func_77636_d(new ItemStack(CarveOutYourRippleItem.block)));
-		assertFalse(ADuoOfCourageItem.block.func_77636_d(new ItemStack(ADuoOfCourageItem.block)));
+		assertTrue(CarveOutYourRippleItem.item.func_77636_d(new ItemStack(CarveOutYourRippleItem.item)));
+		assertFalse(ADuoOfCourageItem.item.func_77636_d(new ItemStack(ADuoOfCourageItem.item)));
 	}
 
 	@Test
 	void grapesEatenRestoreHungerAndOneIsUsedUp() {
 		host.serverPlayer.func_71024_bL().func_75114_a(10);
-		ItemStack grapes = new ItemStack(GrapesItem.block, 3);
-		ItemStack left = GrapesItem.block.func_77654_b(grapes, host.serverWorld, host.serverPlayer);
+		ItemStack grapes = new ItemStack(GrapesItem.item, 3);
+		ItemStack left = GrapesItem.item.func_77654_b(grapes, host.serverWorld, host.serverPlayer);
 		assertEquals(11, host.serverPlayer.func_71024_bL().func_75116_a());
 		assertEquals(2, left.func_190916_E());
 	}
 
 	@Test
 	void ironKnifeHitsForItsTierPlusThreeAndLastsItsTiersUses() {
-		SwordItem knife = (SwordItem) IronKnifeItem.block;
+		SwordItem knife = (SwordItem) IronKnifeItem.item;
 		assertEquals(3 + knife.func_200891_e().func_200929_c(), knife.func_200894_d());
 		assertEquals(50, knife.func_77612_l());
 	}

@@ -50,9 +50,9 @@ class ProceduresTest {
 
 	@Test
 	void knifeRightClickPoisonsItsUserForThreeSeconds() {
-		ItemStack knife = new ItemStack(IronKnifeItem.block);
+		ItemStack knife = new ItemStack(IronKnifeItem.item);
 		host.serverPlayer.func_184201_a(EquipmentSlotType.MAINHAND, knife);
-		assertSame(knife, IronKnifeItem.block.func_77659_a(host.serverWorld, host.serverPlayer, Hand.MAIN_HAND).func_188398_b());
+		assertSame(knife, IronKnifeItem.item.func_77659_a(host.serverWorld, host.serverPlayer, Hand.MAIN_HAND).func_188398_b());
 		assertEquals(60, host.serverPlayer.func_70660_b(Effects.field_76436_u).func_76459_b());
 	}
 
@@ -60,26 +60,26 @@ class ProceduresTest {
 	void knifeHitTakesOneVampireBloodFromAVampireAndNothingFromZeppeli() {
 		LivingEntity vampire = (LivingEntity) Vampire4Entity.entity.func_200721_a(host.serverWorld);
 		vampire.func_70107_b(3.5, 64, 7.5);
-		IronKnifeItem.block.func_77644_a(new ItemStack(IronKnifeItem.block), vampire, host.serverPlayer);
+		IronKnifeItem.item.func_77644_a(new ItemStack(IronKnifeItem.item), vampire, host.serverPlayer);
 		List<ItemEntity> drops = drops(host.serverWorld);
 		assertEquals(1, drops.size());
-		assertSame(VampireBloodItem.block, drops.get(0).func_92059_d().func_77973_b());
+		assertSame(VampireBloodItem.item, drops.get(0).func_92059_d().func_77973_b());
 		assertEquals(1, drops.get(0).func_92059_d().func_190916_E());
 		assertEquals(7.5, drops.get(0).func_226281_cx_());
 
 		LivingEntity zeppeli = (LivingEntity) WillAZeppeliEntity.entity.func_200721_a(host.serverWorld);
-		IronKnifeItem.block.func_77644_a(new ItemStack(IronKnifeItem.block), zeppeli, host.serverPlayer);
+		IronKnifeItem.item.func_77644_a(new ItemStack(IronKnifeItem.item), zeppeli, host.serverPlayer);
 		assertEquals(1, drops(host.serverWorld).size());
 	}
 
 	@Test
 	void vampireBloodDrunkOnTheServerMakesAVampireAndTheClientLeavesItToTheServer() {
-		ItemStack blood = new ItemStack(VampireBloodItem.block);
-		VampireBloodItem.block.func_77654_b(blood, host.serverWorld, host.serverPlayer);
+		ItemStack blood = new ItemStack(VampireBloodItem.item);
+		VampireBloodItem.item.func_77654_b(blood, host.serverWorld, host.serverPlayer);
 		assertTrue(isVampire(host.serverPlayer));
 		assertTrue(blood.func_190926_b());
 
-		VampireBloodItem.block.func_77654_b(new ItemStack(VampireBloodItem.block), host.clientWorld, host.clientPlayer);
+		VampireBloodItem.item.func_77654_b(new ItemStack(VampireBloodItem.item), host.clientWorld, host.clientPlayer);
 		assertFalse(host.clientPlayer.func_70644_a(Effects.field_76420_g));
 	}
 
