@@ -102,8 +102,8 @@ public void initElements() {
             // ones. Vanilla pose code then rotates these legs, since they sit in the biped's leg
             // fields.
             BipedModel armorModel = new BipedModel(1.0F);
-            armorModel.field_178722_k = (new DiosPantsItem.ModelDioPants()).DioLeftLeg;
-            armorModel.field_178721_j = (new DiosPantsItem.ModelDioPants()).DioRightLeg;
+            armorModel.field_178722_k = new ModelDioPants().DioLeftLeg;
+            armorModel.field_178721_j = new ModelDioPants().DioRightLeg;
             // Copying sneaking, sitting and child state keeps the swapped legs posed and scaled
             // like the wearer. Without it they would stay upright while the body crouches.
             armorModel.field_228270_o_ = living.func_225608_bj_();

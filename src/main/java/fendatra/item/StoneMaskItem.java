@@ -96,9 +96,8 @@ public class StoneMaskItem extends JojoheModElements.ModElement {
 			public BipedModel getArmorModel(LivingEntity entityLiving, ItemStack itemStack, EquipmentSlotType armorSlot, BipedModel _default) {
 				// Each call builds a new ModelStoneMask and a new BipedModel; only the head part
 				// is swapped in.
-				ModelRenderer customModel = new ModelStoneMask().bone;
 				BipedModel armorModel = new BipedModel(1.0f);
-				armorModel.field_78116_c = customModel;
+				armorModel.field_78116_c = new ModelStoneMask().bone;
 				armorModel.field_228270_o_ = entityLiving.func_225608_bj_();
 				armorModel.field_217113_d = _default.field_217113_d;
 				armorModel.field_217114_e = entityLiving.func_70631_g_();
